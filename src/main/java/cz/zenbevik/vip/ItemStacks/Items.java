@@ -1,0 +1,421 @@
+package cz.zenbevik.vip.ItemStacks;
+
+import cz.zenbevik.vip.Main;
+
+import org.bukkit.DyeColor;
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.ItemFlag;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.PotionMeta;
+import org.bukkit.potion.PotionData;
+import org.bukkit.potion.PotionType;
+
+/**
+ * Static factories for the menu icons. Each call builds a new ItemStack, so callers can change
+ * what they get back without touching other menus.
+ */
+public class Items {
+
+	/**
+	 * Never assigned here, so getInstance returns null and the factories are meant to be called
+	 * statically.
+	 */
+	private static Items instance;
+
+	public static Items getInstance() {
+		return instance;
+	}
+
+	public static ItemStack healItem() {
+		
+		ItemStack healItem = new ItemStack(Material.POTION, 1);
+		
+		
+		// The cast works only because the material is POTION, whose meta is a PotionMeta.
+		PotionMeta healItemPotion = (PotionMeta) healItem.getItemMeta();
+		
+		// The two false flags mean not extended and not upgraded: plain Instant Health.
+		healItemPotion.setBasePotionData(new PotionData(PotionType.INSTANT_HEAL, false, false));
+		
+		healItemPotion.setDisplayName("§d§lHeal");
+		healItemPotion.setLore(Lores.getHL());
+		// Hides the vanilla effect line so only the custom lore shows under the name.
+		healItemPotion.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+
+	public static ItemStack feedItem() {
+		ItemStack feeditem = new ItemStack(Material.COOKED_BEEF, 1);
+		ItemMeta feeditemmeta = feeditem.getItemMeta();
+		feeditemmeta.setDisplayName("§6§lFeed");
+		feeditemmeta.setLore(Lores.getFL());
+		feeditemmeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
+		feeditem.setItemMeta(feeditemmeta);
+		return feeditem;
+	}
+
+	public static ItemStack timeItem() {
+		ItemStack timeItem = new ItemStack(Material.WATCH, 1);
+		ItemMeta timeItemmeta = timeItem.getItemMeta();
+		timeItemmeta.setDisplayName("§9§lChange Time");
+		timeItemmeta.setLore(Lores.getTL());
+		timeItem.setItemMeta(timeItemmeta);
+		return timeItem;
+	}
+
+	public static ItemStack morningItem() {
+		// The stack amount (1 to 4 across the time items) acts as a visible counter for the slot
+		// order. The data value picks the wool colour.
+		ItemStack morningItem = new ItemStack(Material.WOOL, 1, DyeColor.ORANGE.getDyeData());
+		ItemMeta morningItemmeta = morningItem.getItemMeta();
+		morningItemmeta.setDisplayName("§eMorning");
+		morningItem.setItemMeta(morningItemmeta);
+		return morningItem;
+	}
+
+	public static ItemStack dayItem() {
+		// The amount is 2 here, so the icon shows "2".
+		ItemStack dayItem = new ItemStack(Material.WOOL, 2, DyeColor.YELLOW.getDyeData());
+		ItemMeta dayItemmeta = dayItem.getItemMeta();
+		dayItemmeta.setDisplayName("§eDay (Noon)");
+		dayItem.setItemMeta(dayItemmeta);
+		return dayItem;
+	}
+
+	public static ItemStack eveningItem() {
+		ItemStack eveningItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getDyeData());
+		ItemMeta eveningItemmeta = eveningItem.getItemMeta();
+		eveningItemmeta.setDisplayName("§7Evening (Afternoon)");
+		eveningItem.setItemMeta(eveningItemmeta);
+		return eveningItem;
+	}
+
+	public static ItemStack nightItem() {
+		ItemStack nightItem = new ItemStack(Material.WOOL, 4, DyeColor.WHITE.getDyeData());
+		ItemMeta nightItemmeta = nightItem.getItemMeta();
+		nightItemmeta.setDisplayName("§1Night (Midnight)");
+		nightItem.setItemMeta(nightItemmeta);
+		return nightItem;
+	}
+
+	public static ItemStack backIntoMainGUI() {
+		// A full stack of 64 makes the back button look different from the other one-item icons.
+		ItemStack back = new ItemStack(Material.NETHER_STAR, 64);
+		ItemMeta backback = back.getItemMeta();
+		backback.setDisplayName("§4§lGo Back");
+		backback.setLore(Lores.getBackLore());
+		back.setItemMeta(backback);
+		return back;
+	}
+
+	public static ItemStack weatherItem() {
+		ItemStack weather = new ItemStack(Material.DOUBLE_PLANT, 1);
+		ItemMeta weatherweather = weather.getItemMeta();
+		weatherweather.setDisplayName("§e§lChange Weather");
+		// This reuses the back-button lore, so hovering shows "Opens you up the main menu."
+		weatherweather.setLore(Lores.getBackLore());
+		weather.setItemMeta(weatherweather);
+		return weather;
+	}
+
+	public static ItemStack sunItem() {
+		ItemStack sunItem = new ItemStack(Material.WOOL, 1, DyeColor.YELLOW.getDyeData());
+		ItemMeta sunItemsunItem = sunItem.getItemMeta();
+		sunItemsunItem.setDisplayName("§eSun");
+		sunItemsunItem.setLore(Lores.getSunLore());
+		sunItem.setItemMeta(sunItemsunItem);
+		return sunItem;
+	}
+
+	public static ItemStack rainItem() {
+		ItemStack rainItem = new ItemStack(Material.WOOL, 2, DyeColor.LIGHT_BLUE.getDyeData());
+		ItemMeta rainItemrainItem = rainItem.getItemMeta();
+		rainItemrainItem.setDisplayName("§9Rain");
+		rainItemrainItem.setLore(Lores.getRainLore());
+		rainItem.setItemMeta(rainItemrainItem);
+		return rainItem;
+	}
+	
+	public static ItemStack stormItem() {
+		ItemStack stormItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getDyeData());
+		ItemMeta stormItemstormItem = stormItem.getItemMeta();
+		stormItemstormItem.setDisplayName("§7Thunder §o(storm)");
+		// Thunder shares the rain lore, the snow-in-cold-biomes warning.
+		stormItemstormItem.setLore(Lores.getRainLore());
+		stormItem.setItemMeta(stormItemstormItem);
+		return stormItem;
+	}
+	
+	public static ItemStack sideItem() {
+		// The data value picks the pane colour. Here black is used for the filler border panes.
+		ItemStack sideItem = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getDyeData());
+		ItemMeta sideItemsideItem = sideItem.getItemMeta();
+		sideItemsideItem.setDisplayName("§f§l:)");
+		sideItem.setItemMeta(sideItemsideItem);
+		return sideItem;
+	}
+	
+	public static ItemStack repairItem() {
+		ItemStack repairItem = new ItemStack(Material.ANVIL, 1);
+		ItemMeta repairItemrepairItem = repairItem.getItemMeta();
+		repairItemrepairItem.setDisplayName("§7§lRepair Items");
+		repairItemrepairItem.setLore(Lores.repairLore());
+		repairItem.setItemMeta(repairItemrepairItem);
+		return repairItem;
+	}
+
+	public static ItemStack yellowsideItem() {
+		ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLUE.getDyeData());
+		ItemMeta meta = item.getItemMeta();
+		// The name comes from the config at each call. A missing "yellowglass1" key gives null and
+		// replace fails. The swap from '&' to '§' acts like translateAlternateColorCodes, except
+		// that every '&' is replaced, even ones not followed by a colour code.
+		meta.setDisplayName(Main.getInstance().getConfig().getString("yellowglass1").replace('&', '§'));
+		item.setItemMeta(meta);
+		return item;
+	}
+	
+	/**
+	 * Same as yellowsideItem, but it reads the "yellowglass2" key.
+	 */
+	public static ItemStack yellowsideItem2() {
+		ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLUE.getDyeData());
+		ItemMeta meta = item.getItemMeta();
+		meta.setDisplayName(Main.getInstance().getConfig().getString("yellowglass2").replace('&', '§'));
+		item.setItemMeta(meta);
+		return item;
+	}
+
+	public static ItemStack gamemodeItem() {
+		ItemStack gamemodeItem = new ItemStack(Material.TOTEM, 1);
+		ItemMeta gamemodeItemgamemodeItem = gamemodeItem.getItemMeta();
+		gamemodeItemgamemodeItem.setDisplayName("§c§lChange Gamemode");
+		gamemodeItem.setItemMeta(gamemodeItemgamemodeItem);
+		return gamemodeItem;
+	}
+
+	public static ItemStack creativeItem() {
+		ItemStack creativeItem = new ItemStack(Material.DIAMOND, 1);
+		ItemMeta creativeItemcreativeItem = creativeItem.getItemMeta();
+		creativeItemcreativeItem.setDisplayName("§e§lCreative");
+		creativeItem.setItemMeta(creativeItemcreativeItem);
+		return creativeItem;
+	}
+
+	public static ItemStack survivalItem() {
+		ItemStack survivalItem = new ItemStack(Material.SAPLING, 1);
+		ItemMeta survivalItemsurvivalItem = survivalItem.getItemMeta();
+		survivalItemsurvivalItem.setDisplayName("§a§lSurvival");
+		survivalItem.setItemMeta(survivalItemsurvivalItem);
+		return survivalItem;
+	}
+
+	public static ItemStack adventureItem() {
+		ItemStack adventureItem = new ItemStack(Material.IRON_SWORD, 1);
+		ItemMeta adventureItemadventureItem = adventureItem.getItemMeta();
+		adventureItemadventureItem.setDisplayName("§6§lAdventure");
+		adventureItem.setItemMeta(adventureItemadventureItem);
+		return adventureItem;
+	}
+
+	public static ItemStack spectatorItem() {
+		ItemStack spectatorItem = new ItemStack(Material.EYE_OF_ENDER, 1);
+		ItemMeta spectatorItemspectatorItem = spectatorItem.getItemMeta();
+		spectatorItemspectatorItem.setDisplayName("§7§lSpectator");
+		spectatorItem.setItemMeta(spectatorItemspectatorItem);
+		return spectatorItem;
+	}
+
+	public static ItemStack disabledItem() {
+		ItemStack disabledItem = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.ORANGE.getDyeData());
+		ItemMeta disabledItemdisabledItem = disabledItem.getItemMeta();
+		disabledItemdisabledItem.setDisplayName("§4§lDISABLED");
+		disabledItem.setItemMeta(disabledItemdisabledItem);
+		return disabledItem;
+	}
+
+	public static ItemStack godmodeItem() {
+		ItemStack godmodeItem = new ItemStack(Material.GOLDEN_APPLE, 1);
+		ItemMeta godmodeItemgodmodeItem = godmodeItem.getItemMeta();
+		// OFF shows the lore that offers immortality. The ON version shows the lore for turning it
+		// back off.
+		godmodeItemgodmodeItem.setDisplayName("§3§lGodmode §c§lOFF");
+		godmodeItemgodmodeItem.setLore(Lores.getGL());
+		godmodeItem.setItemMeta(godmodeItemgodmodeItem);
+		return godmodeItem;
+	}
+	
+	public static ItemStack godmodeItem2() {
+		ItemStack godmodeItem2 = new ItemStack(Material.GOLDEN_APPLE, 1);
+		ItemMeta godmodeItem2godmodeItem2 = godmodeItem2.getItemMeta();
+		godmodeItem2godmodeItem2.setDisplayName("§3§lGodmode §a§lON");
+		godmodeItem2godmodeItem2.setLore(Lores.GL2());
+		godmodeItem2.setItemMeta(godmodeItem2godmodeItem2);
+		return godmodeItem2;
+	}
+	
+	public static ItemStack yellowsideItem3() {
+		ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLUE.getDyeData());
+		ItemMeta meta = item.getItemMeta();
+		// Reads "yellowglass3", with the same null risk as the other config panes.
+		meta.setDisplayName(Main.getInstance().getConfig().getString("yellowglass3").replace('&', '§'));
+		item.setItemMeta(meta);
+		return item;
+	}
+	
+	public static ItemStack flySpeed() {
+		ItemStack item = new ItemStack(Material.ELYTRA, 1);
+		ItemMeta meta = item.getItemMeta();
+		// A hidden dummy enchant gives the icon its glint without showing an enchantment line.
+		meta.addEnchant(Enchantment.DIG_SPEED, 1, true);
+		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		meta.setDisplayName("§b§lSet Fly Speed");
+		item.setItemMeta(meta);
+		return item;
+	}
+	
+	public static ItemStack walkSpeed() {
+		ItemStack item = new ItemStack(Material.LEATHER_BOOTS, 1);
+		ItemMeta meta = item.getItemMeta();
+		meta.addEnchant(Enchantment.DIG_SPEED, 1, true);
+		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		meta.setDisplayName("§2§lSet Walk Speed");
+		item.setItemMeta(meta);
+		return item;
+	}
+	
+	public static ItemStack flyItem() {
+		ItemStack godmodeItem2 = new ItemStack(Material.ELYTRA, 1);
+		ItemMeta godmodeItem2godmodeItem2 = godmodeItem2.getItemMeta();
+		// The "Disable" icon carries the lore for stopping flight. flyItem2 is the "Enable"
+		// counterpart.
+		godmodeItem2godmodeItem2.setDisplayName("§c§lDisable §9§lFlying");
+		godmodeItem2godmodeItem2.setLore(Lores.FL());
+		godmodeItem2.setItemMeta(godmodeItem2godmodeItem2);
+		return godmodeItem2;
+	}
+	
+	public static ItemStack flyItem2() {
+		ItemStack godmodeItem2 = new ItemStack(Material.ELYTRA, 1);
+		ItemMeta godmodeItem2godmodeItem2 = godmodeItem2.getItemMeta();
+		godmodeItem2godmodeItem2.setDisplayName("§a§lEnable §9§lFlying");
+		godmodeItem2godmodeItem2.setLore(Lores.FL2());
+		godmodeItem2.setItemMeta(godmodeItem2godmodeItem2);
+		return godmodeItem2;
+	}
+	
+	public static ItemStack speedsItem() {
+		
+		ItemStack healItem = new ItemStack(Material.POTION, 1);
+		
+		
+		PotionMeta healItemPotion = (PotionMeta) healItem.getItemMeta();
+		
+		// The SPEED base type only sets the bottle colour, and its effect text is hidden below.
+		healItemPotion.setBasePotionData(new PotionData(PotionType.SPEED, false, false));
+		
+		healItemPotion.setDisplayName("§f§lSet Fly/Walk Speed");
+		healItemPotion.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	
+	public static ItemStack flySpeed1() {
+				
+		// Amounts 1, 2 and 3 match Slow, Normal and Fast, so the stack count shows the speed
+		// level.
+		ItemStack healItem = new ItemStack(Material.ARROW, 1);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§8§lSlow");
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	
+	public static ItemStack flySpeed2() {
+		
+		ItemStack healItem = new ItemStack(Material.ARROW, 2);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§f§lNormal");
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	
+	public static ItemStack flySpeed3() {
+		
+		ItemStack healItem = new ItemStack(Material.ARROW, 3);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§4§lFast");
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	/**
+	 * Walk speed icons match the fly speed icons item for item. The listeners tell them apart by
+	 * which menu is open.
+	 */
+	public static ItemStack walkSpeed1() {
+		
+		ItemStack healItem = new ItemStack(Material.ARROW, 1);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§8§lSlow");
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	
+	public static ItemStack walkSpeed2() {
+		
+		ItemStack healItem = new ItemStack(Material.ARROW, 2);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§f§lNormal");
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	
+	public static ItemStack walkSpeed3() {
+		
+		ItemStack healItem = new ItemStack(Material.ARROW, 3);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§4§lFast");
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+	
+	public static ItemStack kitItem() {
+		
+		ItemStack healItem = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
+		
+		ItemMeta healItemPotion = healItem.getItemMeta();
+				
+		healItemPotion.setDisplayName("§e§lVIP KIT");
+		
+		// A hidden Unbreaking enchant adds the glint only.
+		healItemPotion.addEnchant(Enchantment.DURABILITY, 1, true);
+		healItemPotion.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+				
+		healItem.setItemMeta(healItemPotion);
+		return healItem;
+	}
+
+}

@@ -1,0 +1,227 @@
+package cz.zenbevik.vip.guis;
+
+import cz.zenbevik.vip.API;
+import cz.zenbevik.vip.ItemStacks.Items;
+import cz.zenbevik.vip.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+
+/**
+ * Builds the main VIP menu and handles clicks on it, opening the sub-menus or applying the quick
+ * actions.
+ */
+public class GUI implements Listener {
+
+    private static Main main;
+
+    public GUI(Main main) {
+        GUI.main = main;
+    }
+
+    /**
+     * Builds a fresh 54-slot menu for this player on each call, so each toggle shows the player's
+     * current state.
+     */
+    public static void openGUI(Player player) {
+
+        // 54 slots form 6 rows of 9, so slot = row * 9 + column, e.g. slot 28 is row 3, column 1.
+        Inventory inv = Bukkit.createInventory(null, 54, "§e§lVIP GUI");
+
+        // Row 0 and the outer columns are filled with border items around the buttons.
+        inv.setItem(0, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(1, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(2, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(3, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(4, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(5, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(6, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(7, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(8, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(9, cz.zenbevik.vip.ItemStacks.Items.yellowsideItem());
+        inv.setItem(18, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(27, cz.zenbevik.vip.ItemStacks.Items.yellowsideItem2());
+        inv.setItem(36, cz.zenbevik.vip.ItemStacks.Items.yellowsideItem3());
+        inv.setItem(45, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(17, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(26, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(35, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(44, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(45, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(46, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(47, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(48, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(49, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(50, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(51, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(52, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(53, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(18, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(19, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(20, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(21, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(22, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(23, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(24, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(25, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(26, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        // The always-available actions sit in row 1, slots 10 to 14.
+        inv.setItem(10, cz.zenbevik.vip.ItemStacks.Items.healItem());
+        inv.setItem(11, cz.zenbevik.vip.ItemStacks.Items.feedItem());
+        inv.setItem(12, cz.zenbevik.vip.ItemStacks.Items.timeItem());
+        inv.setItem(13, cz.zenbevik.vip.ItemStacks.Items.weatherItem());
+        inv.setItem(14, cz.zenbevik.vip.ItemStacks.Items.repairItem());
+        // A missing config key counts as enabled, because getBoolean falls back to true.
+        if (Main.getInstance().getConfig().getBoolean("enable-gamemode", true)) {
+            inv.setItem(28, cz.zenbevik.vip.ItemStacks.Items.gamemodeItem());
+        } else {
+            inv.setItem(28, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+        }
+        // The godmode slot shows the enable or the disable button depending on whether the player
+        // is currently invulnerable, or a disabled marker when turned off in config.
+        if (Main.getInstance().getConfig().getBoolean("enable-godmode", true) && !player.isInvulnerable()) {
+
+            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeItem());
+
+        } else if (Main.getInstance().getConfig().getBoolean("enable-godmode", true) && player.isInvulnerable()) {
+            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeItem2());
+        } else {
+            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+        }
+        // The fly slot shows flyItem when flight is already allowed and flyItem2 when it is not.
+        if (Main.getInstance().getConfig().getBoolean("enable-fly", true) && player.getAllowFlight()) {
+            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.flyItem());
+        } else if (Main.getInstance().getConfig().getBoolean("enable-fly", true) && !player.getAllowFlight()) {
+            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.flyItem2());
+        } else {
+            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+        }
+        if (Main.getInstance().getConfig().getBoolean("enable-speeds", true)) {
+            inv.setItem(38, cz.zenbevik.vip.ItemStacks.Items.speedsItem());
+        } else {
+            inv.setItem(38, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+        }
+
+
+        // The menu opens only after every slot is filled, so the player never sees it half built.
+        player.openInventory(inv);
+    }
+
+    @EventHandler
+    public static void onInvClick(InventoryClickEvent e) {
+        // This cast assumes that only players click in this menu.
+        Player player = (Player) e.getWhoClicked();
+        // The menu is recognised only by this title, so it must match the title in openGUI
+        // exactly, and any other inventory with the same title is handled as this menu too.
+        if ("§e§lVIP GUI".equals(e.getInventory().getName())) {
+            // Every click in the menu is cancelled, on empty slots and on real buttons alike, so
+            // players can never take or place items here.
+            if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().hasItemMeta()) {
+                e.setCancelled(true);
+            } else {
+                e.setCancelled(true);
+                switch (e.getCurrentItem().getType()) {
+                    case DOUBLE_PLANT:
+                        // Buttons are told apart by comparing their item meta with a freshly built
+                        // item from Items, so changing a builder changes both how a button looks
+                        // and whether it still matches.
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.weatherItem().getItemMeta())) {
+                            player.closeInventory();
+                            WeatherGUI.openGUI(player);
+                        }
+                        break;
+                    case BARRIER:
+                        // The click was already cancelled above, so a disabled button just leaves
+                        // the menu open and does nothing.
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.disabledItem().getItemMeta())) {
+                            e.setCancelled(true);
+                        }
+                        break;
+                    case WATCH:
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.timeItem().getItemMeta())) {
+                            player.closeInventory();
+                            TimeGUI.openGUI(player);
+                        }
+                        break;
+                    case COOKED_BEEF:
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.feedItem().getItemMeta())) {
+                            player.setFoodLevel(20);
+                            player.closeInventory();
+                            player.sendMessage(API.getMessage("fed"));
+                        }
+                        break;
+                    // Heal and speeds both use POTION, so only their item meta decides which
+                    // action runs.
+                    case POTION:
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.healItem().getItemMeta())) {
+                            // 20 health and 20 food are the full bars, so the player ends up at
+                            // full health and full hunger.
+                            player.setHealth(20D);
+                            player.setFoodLevel(20);
+                            player.closeInventory();
+                            player.sendMessage(API.getMessage("healed"));
+                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.speedsItem().getItemMeta())) {
+                            player.closeInventory();
+                            SpeedsGUI.openGUI(player);
+                        }
+                        break;
+                    case TOTEM:
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.gamemodeItem().getItemMeta())) {
+                            player.closeInventory();
+                            GMGUI.openGUI(player);
+                        }
+                        break;
+                    case DIAMOND_CHESTPLATE:
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.kitItem().getItemMeta())) {
+                            player.closeInventory();
+                            API.giveKit(player);
+                        }
+                        break;
+                    case ELYTRA:
+                        // flyItem2 is placed when flight is not yet allowed, so clicking it turns
+                        // flight on and flyItem turns it off.
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.flyItem2().getItemMeta())) {
+                            player.closeInventory();
+                            player.setAllowFlight(true);
+                            player.sendMessage(API.getMessage("flymode-on"));
+                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.flyItem().getItemMeta())) {
+                            player.closeInventory();
+                            player.setAllowFlight(false);
+                            player.sendMessage(API.getMessage("flymode-off"));
+                        }
+                        break;
+                    case GOLDEN_APPLE:
+                        // godmodeItem is placed only while the player is not invulnerable, so
+                        // clicking it enables godmode and godmodeItem2 disables it.
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeItem().getItemMeta())) {
+                            player.closeInventory();
+                            player.setInvulnerable(true);
+                            player.sendMessage(API.getMessage("godmode-on"));
+                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeItem2().getItemMeta())) {
+                            player.closeInventory();
+                            player.setInvulnerable(false);
+                            player.sendMessage(API.getMessage("godmode-off"));
+                        }
+                        break;
+                    case ANVIL:
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.repairItem().getItemMeta())) {
+                            player.closeInventory();
+                            API.repairAll(player);
+                            player.sendMessage(API.getMessage("repaired"));
+                        }
+                        break;
+                    // A clicked item whose material has no case here, including the border panes,
+                    // closes the menu.
+                    default:
+                        player.closeInventory();
+                        break;
+                }
+            }
+        }
+    }
+}
