@@ -63,15 +63,12 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
 		
-		// The cast runs before any check, so a console sender fails here with a ClassCastException
-		// instead of getting a message.
-		Player player = (Player) sender;
-		
 		// Both names go through the same handler, so one may be declared as an alias of the other.
 		if (cmd.getName().equalsIgnoreCase("vg") || cmd.getName().equalsIgnoreCase("vipgui")) {
 			if (sender.hasPermission("vipgui.use")) {
 				// Any argument count above one falls through with no reply at all.
 				if (args.length == 0) {
+					Player player = (Player) sender;
 					GUI.openGUI(player);
 					API.createHelix(player);
 					player.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, (float) 0.5);
@@ -115,9 +112,7 @@ public class Main extends JavaPlugin {
 		}
 		
 		
-		// The result is always false, so Bukkit also prints the command's usage text after each
-		// call.
-		return false;
+		return true;
 	}
 	
 	public static Main getInstance() {
