@@ -70,7 +70,7 @@ public class Items {
 	public static ItemStack morningItem() {
 		// The stack amount (1 to 4 across the time items) acts as a visible counter for the slot
 		// order. The data value picks the wool colour.
-		ItemStack morningItem = new ItemStack(Material.WOOL, 1, DyeColor.ORANGE.getDyeData());
+		ItemStack morningItem = new ItemStack(Material.WOOL, 1, DyeColor.ORANGE.getWoolData());
 		ItemMeta morningItemmeta = morningItem.getItemMeta();
 		morningItemmeta.setDisplayName("§eMorning");
 		morningItem.setItemMeta(morningItemmeta);
@@ -79,7 +79,7 @@ public class Items {
 
 	public static ItemStack dayItem() {
 		// The amount is 2 here, so the icon shows "2".
-		ItemStack dayItem = new ItemStack(Material.WOOL, 2, DyeColor.YELLOW.getDyeData());
+		ItemStack dayItem = new ItemStack(Material.WOOL, 2, DyeColor.YELLOW.getWoolData());
 		ItemMeta dayItemmeta = dayItem.getItemMeta();
 		dayItemmeta.setDisplayName("§eDay (Noon)");
 		dayItem.setItemMeta(dayItemmeta);
@@ -87,7 +87,7 @@ public class Items {
 	}
 
 	public static ItemStack eveningItem() {
-		ItemStack eveningItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getDyeData());
+		ItemStack eveningItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getWoolData());
 		ItemMeta eveningItemmeta = eveningItem.getItemMeta();
 		eveningItemmeta.setDisplayName("§7Evening (Afternoon)");
 		eveningItem.setItemMeta(eveningItemmeta);
@@ -95,7 +95,7 @@ public class Items {
 	}
 
 	public static ItemStack nightItem() {
-		ItemStack nightItem = new ItemStack(Material.WOOL, 4, DyeColor.WHITE.getDyeData());
+		ItemStack nightItem = new ItemStack(Material.WOOL, 4, DyeColor.WHITE.getWoolData());
 		ItemMeta nightItemmeta = nightItem.getItemMeta();
 		nightItemmeta.setDisplayName("§1Night (Midnight)");
 		nightItem.setItemMeta(nightItemmeta);
@@ -116,14 +116,13 @@ public class Items {
 		ItemStack weather = new ItemStack(Material.DOUBLE_PLANT, 1);
 		ItemMeta weatherweather = weather.getItemMeta();
 		weatherweather.setDisplayName("§e§lChange Weather");
-		// This reuses the back-button lore, so hovering shows "Opens you up the main menu."
-		weatherweather.setLore(Lores.getBackLore());
+		weatherweather.setLore(Lores.getWL());
 		weather.setItemMeta(weatherweather);
 		return weather;
 	}
 
 	public static ItemStack sunItem() {
-		ItemStack sunItem = new ItemStack(Material.WOOL, 1, DyeColor.YELLOW.getDyeData());
+		ItemStack sunItem = new ItemStack(Material.WOOL, 1, DyeColor.YELLOW.getWoolData());
 		ItemMeta sunItemsunItem = sunItem.getItemMeta();
 		sunItemsunItem.setDisplayName("§eSun");
 		sunItemsunItem.setLore(Lores.getSunLore());
@@ -132,7 +131,7 @@ public class Items {
 	}
 
 	public static ItemStack rainItem() {
-		ItemStack rainItem = new ItemStack(Material.WOOL, 2, DyeColor.LIGHT_BLUE.getDyeData());
+		ItemStack rainItem = new ItemStack(Material.WOOL, 2, DyeColor.LIGHT_BLUE.getWoolData());
 		ItemMeta rainItemrainItem = rainItem.getItemMeta();
 		rainItemrainItem.setDisplayName("§9Rain");
 		rainItemrainItem.setLore(Lores.getRainLore());
@@ -141,7 +140,7 @@ public class Items {
 	}
 	
 	public static ItemStack stormItem() {
-		ItemStack stormItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getDyeData());
+		ItemStack stormItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getWoolData());
 		ItemMeta stormItemstormItem = stormItem.getItemMeta();
 		stormItemstormItem.setDisplayName("§7Thunder §o(storm)");
 		// Thunder shares the rain lore, the snow-in-cold-biomes warning.
@@ -152,7 +151,7 @@ public class Items {
 	
 	public static ItemStack sideItem() {
 		// The data value picks the pane colour. Here black is used for the filler border panes.
-		ItemStack sideItem = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getDyeData());
+		ItemStack sideItem = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getWoolData());
 		ItemMeta sideItemsideItem = sideItem.getItemMeta();
 		sideItemsideItem.setDisplayName("§f§l:)");
 		sideItem.setItemMeta(sideItemsideItem);

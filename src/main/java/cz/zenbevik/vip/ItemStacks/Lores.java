@@ -41,6 +41,12 @@ public class Lores {
 		return lore;
 	}
 
+	public static List<String> getWL() {
+		List<String> lore = new ArrayList<String>();
+		lore.add(ChatColor.translateAlternateColorCodes('&', "&fChange weather to sun, rain or storm using GUI menu."));
+		return lore;
+	}
+
 	public static List<String> getBackLore() {
 		List<String> backLore = new ArrayList<String>();
 		backLore.add(ChatColor.translateAlternateColorCodes('&', "&fOpens you up the main menu."));
