@@ -105,65 +105,65 @@ public class Items {
 	public static ItemStack backIntoMainGUI() {
 		// A full stack of 64 makes the back button look different from the other one-item icons.
 		ItemStack back = new ItemStack(Material.NETHER_STAR, 64);
-		ItemMeta backback = back.getItemMeta();
-		backback.setDisplayName("§4§lGo Back");
-		backback.setLore(Lores.getBackLore());
-		back.setItemMeta(backback);
+		ItemMeta meta = back.getItemMeta();
+		meta.setDisplayName("§4§lGo Back");
+		meta.setLore(Lores.getBackLore());
+		back.setItemMeta(meta);
 		return back;
 	}
 
 	public static ItemStack weatherItem() {
 		ItemStack weather = new ItemStack(Material.DOUBLE_PLANT, 1);
-		ItemMeta weatherweather = weather.getItemMeta();
-		weatherweather.setDisplayName("§e§lChange Weather");
-		weatherweather.setLore(Lores.getWL());
-		weather.setItemMeta(weatherweather);
+		ItemMeta meta = weather.getItemMeta();
+		meta.setDisplayName("§e§lChange Weather");
+		meta.setLore(Lores.getWL());
+		weather.setItemMeta(meta);
 		return weather;
 	}
 
 	public static ItemStack sunItem() {
 		ItemStack sunItem = new ItemStack(Material.WOOL, 1, DyeColor.YELLOW.getWoolData());
-		ItemMeta sunItemsunItem = sunItem.getItemMeta();
-		sunItemsunItem.setDisplayName("§eSun");
-		sunItemsunItem.setLore(Lores.getSunLore());
-		sunItem.setItemMeta(sunItemsunItem);
+		ItemMeta meta = sunItem.getItemMeta();
+		meta.setDisplayName("§eSun");
+		meta.setLore(Lores.getSunLore());
+		sunItem.setItemMeta(meta);
 		return sunItem;
 	}
 
 	public static ItemStack rainItem() {
 		ItemStack rainItem = new ItemStack(Material.WOOL, 2, DyeColor.LIGHT_BLUE.getWoolData());
-		ItemMeta rainItemrainItem = rainItem.getItemMeta();
-		rainItemrainItem.setDisplayName("§9Rain");
-		rainItemrainItem.setLore(Lores.getRainLore());
-		rainItem.setItemMeta(rainItemrainItem);
+		ItemMeta meta = rainItem.getItemMeta();
+		meta.setDisplayName("§9Rain");
+		meta.setLore(Lores.getRainLore());
+		rainItem.setItemMeta(meta);
 		return rainItem;
 	}
 	
 	public static ItemStack stormItem() {
 		ItemStack stormItem = new ItemStack(Material.WOOL, 3, DyeColor.GRAY.getWoolData());
-		ItemMeta stormItemstormItem = stormItem.getItemMeta();
-		stormItemstormItem.setDisplayName("§7Thunder §o(storm)");
+		ItemMeta meta = stormItem.getItemMeta();
+		meta.setDisplayName("§7Thunder §o(storm)");
 		// Thunder shares the rain lore, the snow-in-cold-biomes warning.
-		stormItemstormItem.setLore(Lores.getRainLore());
-		stormItem.setItemMeta(stormItemstormItem);
+		meta.setLore(Lores.getRainLore());
+		stormItem.setItemMeta(meta);
 		return stormItem;
 	}
 	
 	public static ItemStack sideItem() {
 		// The data value picks the pane colour. Here black is used for the filler border panes.
 		ItemStack sideItem = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getWoolData());
-		ItemMeta sideItemsideItem = sideItem.getItemMeta();
-		sideItemsideItem.setDisplayName("§f§l:)");
-		sideItem.setItemMeta(sideItemsideItem);
+		ItemMeta meta = sideItem.getItemMeta();
+		meta.setDisplayName("§f§l:)");
+		sideItem.setItemMeta(meta);
 		return sideItem;
 	}
 	
 	public static ItemStack repairItem() {
 		ItemStack repairItem = new ItemStack(Material.ANVIL, 1);
-		ItemMeta repairItemrepairItem = repairItem.getItemMeta();
-		repairItemrepairItem.setDisplayName("§7§lRepair Items");
-		repairItemrepairItem.setLore(Lores.repairLore());
-		repairItem.setItemMeta(repairItemrepairItem);
+		ItemMeta meta = repairItem.getItemMeta();
+		meta.setDisplayName("§7§lRepair Items");
+		meta.setLore(Lores.repairLore());
+		repairItem.setItemMeta(meta);
 		return repairItem;
 	}
 
@@ -191,69 +191,69 @@ public class Items {
 
 	public static ItemStack gamemodeItem() {
 		ItemStack gamemodeItem = new ItemStack(Material.TOTEM, 1);
-		ItemMeta gamemodeItemgamemodeItem = gamemodeItem.getItemMeta();
-		gamemodeItemgamemodeItem.setDisplayName("§c§lChange Gamemode");
-		gamemodeItem.setItemMeta(gamemodeItemgamemodeItem);
+		ItemMeta meta = gamemodeItem.getItemMeta();
+		meta.setDisplayName("§c§lChange Gamemode");
+		gamemodeItem.setItemMeta(meta);
 		return gamemodeItem;
 	}
 
 	public static ItemStack creativeItem() {
 		ItemStack creativeItem = new ItemStack(Material.DIAMOND, 1);
-		ItemMeta creativeItemcreativeItem = creativeItem.getItemMeta();
-		creativeItemcreativeItem.setDisplayName("§e§lCreative");
-		creativeItem.setItemMeta(creativeItemcreativeItem);
+		ItemMeta meta = creativeItem.getItemMeta();
+		meta.setDisplayName("§e§lCreative");
+		creativeItem.setItemMeta(meta);
 		return creativeItem;
 	}
 
 	public static ItemStack survivalItem() {
 		ItemStack survivalItem = new ItemStack(Material.SAPLING, 1);
-		ItemMeta survivalItemsurvivalItem = survivalItem.getItemMeta();
-		survivalItemsurvivalItem.setDisplayName("§a§lSurvival");
-		survivalItem.setItemMeta(survivalItemsurvivalItem);
+		ItemMeta meta = survivalItem.getItemMeta();
+		meta.setDisplayName("§a§lSurvival");
+		survivalItem.setItemMeta(meta);
 		return survivalItem;
 	}
 
 	public static ItemStack adventureItem() {
 		ItemStack adventureItem = new ItemStack(Material.IRON_SWORD, 1);
-		ItemMeta adventureItemadventureItem = adventureItem.getItemMeta();
-		adventureItemadventureItem.setDisplayName("§6§lAdventure");
-		adventureItem.setItemMeta(adventureItemadventureItem);
+		ItemMeta meta = adventureItem.getItemMeta();
+		meta.setDisplayName("§6§lAdventure");
+		adventureItem.setItemMeta(meta);
 		return adventureItem;
 	}
 
 	public static ItemStack spectatorItem() {
 		ItemStack spectatorItem = new ItemStack(Material.EYE_OF_ENDER, 1);
-		ItemMeta spectatorItemspectatorItem = spectatorItem.getItemMeta();
-		spectatorItemspectatorItem.setDisplayName("§7§lSpectator");
-		spectatorItem.setItemMeta(spectatorItemspectatorItem);
+		ItemMeta meta = spectatorItem.getItemMeta();
+		meta.setDisplayName("§7§lSpectator");
+		spectatorItem.setItemMeta(meta);
 		return spectatorItem;
 	}
 
 	public static ItemStack disabledItem() {
 		ItemStack disabledItem = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.ORANGE.getDyeData());
-		ItemMeta disabledItemdisabledItem = disabledItem.getItemMeta();
-		disabledItemdisabledItem.setDisplayName("§4§lDISABLED");
-		disabledItem.setItemMeta(disabledItemdisabledItem);
+		ItemMeta meta = disabledItem.getItemMeta();
+		meta.setDisplayName("§4§lDISABLED");
+		disabledItem.setItemMeta(meta);
 		return disabledItem;
 	}
 
 	public static ItemStack godmodeItem() {
 		ItemStack godmodeItem = new ItemStack(Material.GOLDEN_APPLE, 1);
-		ItemMeta godmodeItemgodmodeItem = godmodeItem.getItemMeta();
+		ItemMeta meta = godmodeItem.getItemMeta();
 		// OFF shows the lore that offers immortality. The ON version shows the lore for turning it
 		// back off.
-		godmodeItemgodmodeItem.setDisplayName("§3§lGodmode §c§lOFF");
-		godmodeItemgodmodeItem.setLore(Lores.getGL());
-		godmodeItem.setItemMeta(godmodeItemgodmodeItem);
+		meta.setDisplayName("§3§lGodmode §c§lOFF");
+		meta.setLore(Lores.getGL());
+		godmodeItem.setItemMeta(meta);
 		return godmodeItem;
 	}
 	
 	public static ItemStack godmodeItem2() {
 		ItemStack godmodeItem2 = new ItemStack(Material.GOLDEN_APPLE, 1);
-		ItemMeta godmodeItem2godmodeItem2 = godmodeItem2.getItemMeta();
-		godmodeItem2godmodeItem2.setDisplayName("§3§lGodmode §a§lON");
-		godmodeItem2godmodeItem2.setLore(Lores.GL2());
-		godmodeItem2.setItemMeta(godmodeItem2godmodeItem2);
+		ItemMeta meta = godmodeItem2.getItemMeta();
+		meta.setDisplayName("§3§lGodmode §a§lON");
+		meta.setLore(Lores.GL2());
+		godmodeItem2.setItemMeta(meta);
 		return godmodeItem2;
 	}
 	
@@ -288,78 +288,78 @@ public class Items {
 	}
 	
 	public static ItemStack flyItem() {
-		ItemStack godmodeItem2 = new ItemStack(Material.ELYTRA, 1);
-		ItemMeta godmodeItem2godmodeItem2 = godmodeItem2.getItemMeta();
+		ItemStack item = new ItemStack(Material.ELYTRA, 1);
+		ItemMeta meta = item.getItemMeta();
 		// The "Disable" icon carries the lore for stopping flight. flyItem2 is the "Enable"
 		// counterpart.
-		godmodeItem2godmodeItem2.setDisplayName("§c§lDisable §9§lFlying");
-		godmodeItem2godmodeItem2.setLore(Lores.FL());
-		godmodeItem2.setItemMeta(godmodeItem2godmodeItem2);
-		return godmodeItem2;
+		meta.setDisplayName("§c§lDisable §9§lFlying");
+		meta.setLore(Lores.FL());
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack flyItem2() {
-		ItemStack godmodeItem2 = new ItemStack(Material.ELYTRA, 1);
-		ItemMeta godmodeItem2godmodeItem2 = godmodeItem2.getItemMeta();
-		godmodeItem2godmodeItem2.setDisplayName("§a§lEnable §9§lFlying");
-		godmodeItem2godmodeItem2.setLore(Lores.FL2());
-		godmodeItem2.setItemMeta(godmodeItem2godmodeItem2);
-		return godmodeItem2;
+		ItemStack item = new ItemStack(Material.ELYTRA, 1);
+		ItemMeta meta = item.getItemMeta();
+		meta.setDisplayName("§a§lEnable §9§lFlying");
+		meta.setLore(Lores.FL2());
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack speedsItem() {
 		
-		ItemStack healItem = new ItemStack(Material.POTION, 1);
+		ItemStack item = new ItemStack(Material.POTION, 1);
 		
 		
-		PotionMeta healItemPotion = (PotionMeta) healItem.getItemMeta();
+		PotionMeta meta = (PotionMeta) item.getItemMeta();
 		
 		// The SPEED base type only sets the bottle colour, and its effect text is hidden below.
-		healItemPotion.setBasePotionData(new PotionData(PotionType.SPEED, false, false));
+		meta.setBasePotionData(new PotionData(PotionType.SPEED, false, false));
 		
-		healItemPotion.setDisplayName("§f§lSet Fly/Walk Speed");
-		healItemPotion.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
+		meta.setDisplayName("§f§lSet Fly/Walk Speed");
+		meta.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack flySpeed1() {
 				
 		// Amounts 1, 2 and 3 match Slow, Normal and Fast, so the stack count shows the speed
 		// level.
-		ItemStack healItem = new ItemStack(Material.ARROW, 1);
+		ItemStack item = new ItemStack(Material.ARROW, 1);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§8§lSlow");
+		meta.setDisplayName("§8§lSlow");
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack flySpeed2() {
 		
-		ItemStack healItem = new ItemStack(Material.ARROW, 2);
+		ItemStack item = new ItemStack(Material.ARROW, 2);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§f§lNormal");
+		meta.setDisplayName("§f§lNormal");
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack flySpeed3() {
 		
-		ItemStack healItem = new ItemStack(Material.ARROW, 3);
+		ItemStack item = new ItemStack(Material.ARROW, 3);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§4§lFast");
+		meta.setDisplayName("§4§lFast");
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	/**
 	 * Walk speed icons match the fly speed icons item for item. The listeners tell them apart by
@@ -367,54 +367,54 @@ public class Items {
 	 */
 	public static ItemStack walkSpeed1() {
 		
-		ItemStack healItem = new ItemStack(Material.ARROW, 1);
+		ItemStack item = new ItemStack(Material.ARROW, 1);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§8§lSlow");
+		meta.setDisplayName("§8§lSlow");
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack walkSpeed2() {
 		
-		ItemStack healItem = new ItemStack(Material.ARROW, 2);
+		ItemStack item = new ItemStack(Material.ARROW, 2);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§f§lNormal");
+		meta.setDisplayName("§f§lNormal");
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack walkSpeed3() {
 		
-		ItemStack healItem = new ItemStack(Material.ARROW, 3);
+		ItemStack item = new ItemStack(Material.ARROW, 3);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§4§lFast");
+		meta.setDisplayName("§4§lFast");
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 	
 	public static ItemStack kitItem() {
 		
-		ItemStack healItem = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
+		ItemStack item = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
 		
-		ItemMeta healItemPotion = healItem.getItemMeta();
+		ItemMeta meta = item.getItemMeta();
 				
-		healItemPotion.setDisplayName("§e§lVIP KIT");
+		meta.setDisplayName("§e§lVIP KIT");
 		
 		// A hidden Unbreaking enchant adds the glint only.
-		healItemPotion.addEnchant(Enchantment.DURABILITY, 1, true);
-		healItemPotion.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		meta.addEnchant(Enchantment.DURABILITY, 1, true);
+		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 				
-		healItem.setItemMeta(healItemPotion);
-		return healItem;
+		item.setItemMeta(meta);
+		return item;
 	}
 
 }
