@@ -40,7 +40,7 @@ public class Items {
 		healItemPotion.setBasePotionData(new PotionData(PotionType.INSTANT_HEAL, false, false));
 		
 		healItemPotion.setDisplayName("§d§lHeal");
-		healItemPotion.setLore(Lores.getHL());
+		healItemPotion.setLore(Lores.getHealLore());
 		// Hides the vanilla effect line so only the custom lore shows under the name.
 		healItemPotion.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
 				
@@ -52,7 +52,7 @@ public class Items {
 		ItemStack feeditem = new ItemStack(Material.COOKED_BEEF, 1);
 		ItemMeta feeditemmeta = feeditem.getItemMeta();
 		feeditemmeta.setDisplayName("§6§lFeed");
-		feeditemmeta.setLore(Lores.getFL());
+		feeditemmeta.setLore(Lores.getFeedLore());
 		feeditemmeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 		feeditem.setItemMeta(feeditemmeta);
 		return feeditem;
@@ -62,7 +62,7 @@ public class Items {
 		ItemStack timeItem = new ItemStack(Material.WATCH, 1);
 		ItemMeta timeItemmeta = timeItem.getItemMeta();
 		timeItemmeta.setDisplayName("§9§lChange Time");
-		timeItemmeta.setLore(Lores.getTL());
+		timeItemmeta.setLore(Lores.getTimeLore());
 		timeItem.setItemMeta(timeItemmeta);
 		return timeItem;
 	}
@@ -116,7 +116,7 @@ public class Items {
 		ItemStack weather = new ItemStack(Material.DOUBLE_PLANT, 1);
 		ItemMeta meta = weather.getItemMeta();
 		meta.setDisplayName("§e§lChange Weather");
-		meta.setLore(Lores.getWL());
+		meta.setLore(Lores.getWeatherLore());
 		weather.setItemMeta(meta);
 		return weather;
 	}
@@ -243,7 +243,7 @@ public class Items {
 		// OFF shows the lore that offers immortality. The ON version shows the lore for turning it
 		// back off.
 		meta.setDisplayName("§3§lGodmode §c§lOFF");
-		meta.setLore(Lores.getGL());
+		meta.setLore(Lores.getGodmodeOffLore());
 		godmodeItem.setItemMeta(meta);
 		return godmodeItem;
 	}
@@ -252,7 +252,7 @@ public class Items {
 		ItemStack godmodeItem2 = new ItemStack(Material.GOLDEN_APPLE, 1);
 		ItemMeta meta = godmodeItem2.getItemMeta();
 		meta.setDisplayName("§3§lGodmode §a§lON");
-		meta.setLore(Lores.GL2());
+		meta.setLore(Lores.getGodmodeOnLore());
 		godmodeItem2.setItemMeta(meta);
 		return godmodeItem2;
 	}
@@ -293,7 +293,7 @@ public class Items {
 		// The "Disable" icon carries the lore for stopping flight. flyItem2 is the "Enable"
 		// counterpart.
 		meta.setDisplayName("§c§lDisable §9§lFlying");
-		meta.setLore(Lores.FL());
+		meta.setLore(Lores.getDisableFlyLore());
 		item.setItemMeta(meta);
 		return item;
 	}
@@ -302,7 +302,7 @@ public class Items {
 		ItemStack item = new ItemStack(Material.ELYTRA, 1);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName("§a§lEnable §9§lFlying");
-		meta.setLore(Lores.FL2());
+		meta.setLore(Lores.getEnableFlyLore());
 		item.setItemMeta(meta);
 		return item;
 	}

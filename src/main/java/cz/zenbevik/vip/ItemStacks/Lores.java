@@ -22,26 +22,26 @@ public class Lores {
 
 	private static Main main;
 
-	public static List<String> getHL() {
+	public static List<String> getHealLore() {
 		List<String> lore = new ArrayList<String>();
 		// '&' codes become '§' codes. Text that already uses '§' passes through unchanged.
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fGives you maximum health and food level."));
 		return lore;
 	}
 
-	public static List<String> getFL() {
+	public static List<String> getFeedLore() {
 		List<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fGives you maximum food level."));
 		return lore;
 	}
 
-	public static List<String> getTL() {
+	public static List<String> getTimeLore() {
 		List<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fChange time from day to night using GUI menu."));
 		return lore;
 	}
 
-	public static List<String> getWL() {
+	public static List<String> getWeatherLore() {
 		List<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fChange weather to sun, rain or storm using GUI menu."));
 		return lore;
@@ -54,16 +54,16 @@ public class Lores {
 	}
 
 	public static List<String> getSunLore() {
-		List<String> getSunLore = new ArrayList<String>();
-		getSunLore.add(ChatColor.translateAlternateColorCodes('&', "&fToggles off rain/snowing or storm."));
-		return getSunLore;
+		List<String> sunLore = new ArrayList<String>();
+		sunLore.add(ChatColor.translateAlternateColorCodes('&', "&fToggles off rain/snowing or storm."));
+		return sunLore;
 	}
 
 	public static List<String> getRainLore() {
-		List<String> getRainLore = new ArrayList<String>();
-		getRainLore.add(ChatColor.translateAlternateColorCodes('&',
+		List<String> rainLore = new ArrayList<String>();
+		rainLore.add(ChatColor.translateAlternateColorCodes('&',
 				"§4§l! &fStarts to snow instead of raining in cold biomes."));
-		return getRainLore;
+		return rainLore;
 	}
 
 	public static List<String> repairLore() {
@@ -72,29 +72,25 @@ public class Lores {
 		return repairLore;
 	}
 
-	public static List<String> getGL() {
+	public static List<String> getGodmodeOffLore() {
 		List<String> godmodeLore = new ArrayList<String>();
 		godmodeLore.add(ChatColor.translateAlternateColorCodes('&', "&fBe §4§lIMMORTAL§f! With this, you can not die."));
 		return godmodeLore;
 	}
 
-	public static List<String> GL2() {
+	public static List<String> getGodmodeOnLore() {
 		List<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fBe able to die again..."));
 		return lore;
 	}
 	
-	/**
-	 * FL2 goes with the Enable Flying icon and FL with the Disable icon, the reverse of what the
-	 * numbering suggests.
-	 */
-	public static List<String> FL2() {
+	public static List<String> getEnableFlyLore() {
 		List<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fBe free like a bird!"));
 		return lore;
 	}
 	
-	public static List<String> FL() {
+	public static List<String> getDisableFlyLore() {
 		List<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&fIf you dont wanna be bird anymore..."));
 		return lore;
