@@ -153,6 +153,6 @@ class MenusTest {
         Inventory menu = s.player.getOpenMenu();
         assertEquals(Items.disabledItem().getItemMeta(), menu.getItem(28).getItemMeta());
         assertEquals(Items.disabledItem().getItemMeta(), menu.getItem(38).getItemMeta());
-        assertEquals(Items.godmodeItem().getItemMeta(), menu.getItem(29).getItemMeta(), "a missing switch counts as on");
+        assertEquals(Items.godmodeOffItem().getItemMeta(), menu.getItem(29).getItemMeta(), "a missing switch counts as on");
     }
 }

@@ -237,24 +237,24 @@ public class Items {
 		return disabledItem;
 	}
 
-	public static ItemStack godmodeItem() {
-		ItemStack godmodeItem = new ItemStack(Material.GOLDEN_APPLE, 1);
-		ItemMeta meta = godmodeItem.getItemMeta();
+	public static ItemStack godmodeOffItem() {
+		ItemStack godmodeOffItem = new ItemStack(Material.GOLDEN_APPLE, 1);
+		ItemMeta meta = godmodeOffItem.getItemMeta();
 		// OFF shows the lore that offers immortality. The ON version shows the lore for turning it
 		// back off.
 		meta.setDisplayName("§3§lGodmode §c§lOFF");
 		meta.setLore(Lores.getGodmodeOffLore());
-		godmodeItem.setItemMeta(meta);
-		return godmodeItem;
+		godmodeOffItem.setItemMeta(meta);
+		return godmodeOffItem;
 	}
 	
-	public static ItemStack godmodeItem2() {
-		ItemStack godmodeItem2 = new ItemStack(Material.GOLDEN_APPLE, 1);
-		ItemMeta meta = godmodeItem2.getItemMeta();
+	public static ItemStack godmodeOnItem() {
+		ItemStack godmodeOnItem = new ItemStack(Material.GOLDEN_APPLE, 1);
+		ItemMeta meta = godmodeOnItem.getItemMeta();
 		meta.setDisplayName("§3§lGodmode §a§lON");
 		meta.setLore(Lores.getGodmodeOnLore());
-		godmodeItem2.setItemMeta(meta);
-		return godmodeItem2;
+		godmodeOnItem.setItemMeta(meta);
+		return godmodeOnItem;
 	}
 	
 	public static ItemStack yellowsideItem3() {
@@ -287,10 +287,10 @@ public class Items {
 		return item;
 	}
 	
-	public static ItemStack flyItem() {
+	public static ItemStack disableFlyItem() {
 		ItemStack item = new ItemStack(Material.ELYTRA, 1);
 		ItemMeta meta = item.getItemMeta();
-		// The "Disable" icon carries the lore for stopping flight. flyItem2 is the "Enable"
+		// The "Disable" icon carries the lore for stopping flight. enableFlyItem is the "Enable"
 		// counterpart.
 		meta.setDisplayName("§c§lDisable §9§lFlying");
 		meta.setLore(Lores.getDisableFlyLore());
@@ -298,7 +298,7 @@ public class Items {
 		return item;
 	}
 	
-	public static ItemStack flyItem2() {
+	public static ItemStack enableFlyItem() {
 		ItemStack item = new ItemStack(Material.ELYTRA, 1);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName("§a§lEnable §9§lFlying");

@@ -86,18 +86,19 @@ public class GUI implements Listener {
         // is currently invulnerable, or a disabled marker when turned off in config.
         if (Main.getInstance().getConfig().getBoolean("enable-godmode", true) && !player.isInvulnerable()) {
 
-            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeItem());
+            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeOffItem());
 
         } else if (Main.getInstance().getConfig().getBoolean("enable-godmode", true) && player.isInvulnerable()) {
-            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeItem2());
+            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeOnItem());
         } else {
             inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
         }
-        // The fly slot shows flyItem when flight is already allowed and flyItem2 when it is not.
+        // The fly slot shows disableFlyItem when flight is already allowed and enableFlyItem when it
+        // is not.
         if (Main.getInstance().getConfig().getBoolean("enable-fly", true) && player.getAllowFlight()) {
-            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.flyItem());
+            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.disableFlyItem());
         } else if (Main.getInstance().getConfig().getBoolean("enable-fly", true) && !player.getAllowFlight()) {
-            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.flyItem2());
+            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.enableFlyItem());
         } else {
             inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
         }
@@ -183,26 +184,26 @@ public class GUI implements Listener {
                         }
                         break;
                     case ELYTRA:
-                        // flyItem2 is placed when flight is not yet allowed, so clicking it turns
-                        // flight on and flyItem turns it off.
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.flyItem2().getItemMeta())) {
+                        // enableFlyItem is placed when flight is not yet allowed, so clicking it
+                        // turns flight on and disableFlyItem turns it off.
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.enableFlyItem().getItemMeta())) {
                             player.closeInventory();
                             player.setAllowFlight(true);
                             player.sendMessage(API.getMessage("flymode-on"));
-                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.flyItem().getItemMeta())) {
+                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.disableFlyItem().getItemMeta())) {
                             player.closeInventory();
                             player.setAllowFlight(false);
                             player.sendMessage(API.getMessage("flymode-off"));
                         }
                         break;
                     case GOLDEN_APPLE:
-                        // godmodeItem is placed only while the player is not invulnerable, so
-                        // clicking it enables godmode and godmodeItem2 disables it.
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeItem().getItemMeta())) {
+                        // godmodeOffItem is placed only while the player is not invulnerable, so
+                        // clicking it enables godmode and godmodeOnItem disables it.
+                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeOffItem().getItemMeta())) {
                             player.closeInventory();
                             player.setInvulnerable(true);
                             player.sendMessage(API.getMessage("godmode-on"));
-                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeItem2().getItemMeta())) {
+                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeOnItem().getItemMeta())) {
                             player.closeInventory();
                             player.setInvulnerable(false);
                             player.sendMessage(API.getMessage("godmode-off"));
