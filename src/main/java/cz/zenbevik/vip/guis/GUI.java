@@ -34,78 +34,78 @@ public class GUI implements Listener {
         Inventory inv = Bukkit.createInventory(null, 54, "§e§lVIP GUI");
 
         // Row 0 and the outer columns are filled with border items around the buttons.
-        inv.setItem(0, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(1, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(2, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(3, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(4, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(5, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(6, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(7, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(8, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(9, cz.zenbevik.vip.ItemStacks.Items.yellowsideItem());
-        inv.setItem(18, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(27, cz.zenbevik.vip.ItemStacks.Items.yellowsideItem2());
-        inv.setItem(36, cz.zenbevik.vip.ItemStacks.Items.yellowsideItem3());
-        inv.setItem(45, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(17, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(26, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(35, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(44, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(45, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(46, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(47, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(48, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(49, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(50, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(51, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(52, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(53, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(18, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(19, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(20, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(21, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(22, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(23, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(24, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(25, cz.zenbevik.vip.ItemStacks.Items.sideItem());
-        inv.setItem(26, cz.zenbevik.vip.ItemStacks.Items.sideItem());
+        inv.setItem(0, Items.sideItem());
+        inv.setItem(1, Items.sideItem());
+        inv.setItem(2, Items.sideItem());
+        inv.setItem(3, Items.sideItem());
+        inv.setItem(4, Items.sideItem());
+        inv.setItem(5, Items.sideItem());
+        inv.setItem(6, Items.sideItem());
+        inv.setItem(7, Items.sideItem());
+        inv.setItem(8, Items.sideItem());
+        inv.setItem(9, Items.yellowsideItem());
+        inv.setItem(18, Items.sideItem());
+        inv.setItem(27, Items.yellowsideItem2());
+        inv.setItem(36, Items.yellowsideItem3());
+        inv.setItem(45, Items.sideItem());
+        inv.setItem(17, Items.sideItem());
+        inv.setItem(26, Items.sideItem());
+        inv.setItem(35, Items.sideItem());
+        inv.setItem(44, Items.sideItem());
+        inv.setItem(45, Items.sideItem());
+        inv.setItem(46, Items.sideItem());
+        inv.setItem(47, Items.sideItem());
+        inv.setItem(48, Items.sideItem());
+        inv.setItem(49, Items.sideItem());
+        inv.setItem(50, Items.sideItem());
+        inv.setItem(51, Items.sideItem());
+        inv.setItem(52, Items.sideItem());
+        inv.setItem(53, Items.sideItem());
+        inv.setItem(18, Items.sideItem());
+        inv.setItem(19, Items.sideItem());
+        inv.setItem(20, Items.sideItem());
+        inv.setItem(21, Items.sideItem());
+        inv.setItem(22, Items.sideItem());
+        inv.setItem(23, Items.sideItem());
+        inv.setItem(24, Items.sideItem());
+        inv.setItem(25, Items.sideItem());
+        inv.setItem(26, Items.sideItem());
         // The always-available actions sit in row 1, slots 10 to 14.
-        inv.setItem(10, cz.zenbevik.vip.ItemStacks.Items.healItem());
-        inv.setItem(11, cz.zenbevik.vip.ItemStacks.Items.feedItem());
-        inv.setItem(12, cz.zenbevik.vip.ItemStacks.Items.timeItem());
-        inv.setItem(13, cz.zenbevik.vip.ItemStacks.Items.weatherItem());
-        inv.setItem(14, cz.zenbevik.vip.ItemStacks.Items.repairItem());
+        inv.setItem(10, Items.healItem());
+        inv.setItem(11, Items.feedItem());
+        inv.setItem(12, Items.timeItem());
+        inv.setItem(13, Items.weatherItem());
+        inv.setItem(14, Items.repairItem());
         // A missing config key counts as enabled, because getBoolean falls back to true.
         if (Main.getInstance().getConfig().getBoolean("enable-gamemode", true)) {
-            inv.setItem(28, cz.zenbevik.vip.ItemStacks.Items.gamemodeItem());
+            inv.setItem(28, Items.gamemodeItem());
         } else {
-            inv.setItem(28, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+            inv.setItem(28, Items.disabledItem());
         }
         // The godmode slot shows the enable or the disable button depending on whether the player
         // is currently invulnerable, or a disabled marker when turned off in config.
         if (Main.getInstance().getConfig().getBoolean("enable-godmode", true) && !player.isInvulnerable()) {
 
-            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeOffItem());
+            inv.setItem(29, Items.godmodeOffItem());
 
         } else if (Main.getInstance().getConfig().getBoolean("enable-godmode", true) && player.isInvulnerable()) {
-            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.godmodeOnItem());
+            inv.setItem(29, Items.godmodeOnItem());
         } else {
-            inv.setItem(29, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+            inv.setItem(29, Items.disabledItem());
         }
         // The fly slot shows disableFlyItem when flight is already allowed and enableFlyItem when it
         // is not.
         if (Main.getInstance().getConfig().getBoolean("enable-fly", true) && player.getAllowFlight()) {
-            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.disableFlyItem());
+            inv.setItem(37, Items.disableFlyItem());
         } else if (Main.getInstance().getConfig().getBoolean("enable-fly", true) && !player.getAllowFlight()) {
-            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.enableFlyItem());
+            inv.setItem(37, Items.enableFlyItem());
         } else {
-            inv.setItem(37, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+            inv.setItem(37, Items.disabledItem());
         }
         if (Main.getInstance().getConfig().getBoolean("enable-speeds", true)) {
-            inv.setItem(38, cz.zenbevik.vip.ItemStacks.Items.speedsItem());
+            inv.setItem(38, Items.speedsItem());
         } else {
-            inv.setItem(38, cz.zenbevik.vip.ItemStacks.Items.disabledItem());
+            inv.setItem(38, Items.disabledItem());
         }
 
 
@@ -131,7 +131,7 @@ public class GUI implements Listener {
                         // Buttons are told apart by comparing their item meta with a freshly built
                         // item from Items, so changing a builder changes both how a button looks
                         // and whether it still matches.
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.weatherItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.weatherItem().getItemMeta())) {
                             player.closeInventory();
                             WeatherGUI.openGUI(player);
                         }
@@ -139,18 +139,18 @@ public class GUI implements Listener {
                     case BARRIER:
                         // The click was already cancelled above, so a disabled button just leaves
                         // the menu open and does nothing.
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.disabledItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.disabledItem().getItemMeta())) {
                             e.setCancelled(true);
                         }
                         break;
                     case WATCH:
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.timeItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.timeItem().getItemMeta())) {
                             player.closeInventory();
                             TimeGUI.openGUI(player);
                         }
                         break;
                     case COOKED_BEEF:
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.feedItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.feedItem().getItemMeta())) {
                             player.setFoodLevel(20);
                             player.closeInventory();
                             player.sendMessage(API.getMessage("fed"));
@@ -159,26 +159,26 @@ public class GUI implements Listener {
                     // Heal and speeds both use POTION, so only their item meta decides which
                     // action runs.
                     case POTION:
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.healItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.healItem().getItemMeta())) {
                             // 20 health and 20 food are the full bars, so the player ends up at
                             // full health and full hunger.
                             player.setHealth(20D);
                             player.setFoodLevel(20);
                             player.closeInventory();
                             player.sendMessage(API.getMessage("healed"));
-                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.speedsItem().getItemMeta())) {
+                        } else if (e.getCurrentItem().getItemMeta().equals(Items.speedsItem().getItemMeta())) {
                             player.closeInventory();
                             SpeedsGUI.openGUI(player);
                         }
                         break;
                     case TOTEM:
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.gamemodeItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.gamemodeItem().getItemMeta())) {
                             player.closeInventory();
                             GMGUI.openGUI(player);
                         }
                         break;
                     case DIAMOND_CHESTPLATE:
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.kitItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.kitItem().getItemMeta())) {
                             player.closeInventory();
                             API.giveKit(player);
                         }
@@ -186,11 +186,11 @@ public class GUI implements Listener {
                     case ELYTRA:
                         // enableFlyItem is placed when flight is not yet allowed, so clicking it
                         // turns flight on and disableFlyItem turns it off.
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.enableFlyItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.enableFlyItem().getItemMeta())) {
                             player.closeInventory();
                             player.setAllowFlight(true);
                             player.sendMessage(API.getMessage("flymode-on"));
-                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.disableFlyItem().getItemMeta())) {
+                        } else if (e.getCurrentItem().getItemMeta().equals(Items.disableFlyItem().getItemMeta())) {
                             player.closeInventory();
                             player.setAllowFlight(false);
                             player.sendMessage(API.getMessage("flymode-off"));
@@ -199,18 +199,18 @@ public class GUI implements Listener {
                     case GOLDEN_APPLE:
                         // godmodeOffItem is placed only while the player is not invulnerable, so
                         // clicking it enables godmode and godmodeOnItem disables it.
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeOffItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.godmodeOffItem().getItemMeta())) {
                             player.closeInventory();
                             player.setInvulnerable(true);
                             player.sendMessage(API.getMessage("godmode-on"));
-                        } else if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.godmodeOnItem().getItemMeta())) {
+                        } else if (e.getCurrentItem().getItemMeta().equals(Items.godmodeOnItem().getItemMeta())) {
                             player.closeInventory();
                             player.setInvulnerable(false);
                             player.sendMessage(API.getMessage("godmode-off"));
                         }
                         break;
                     case ANVIL:
-                        if (e.getCurrentItem().getItemMeta().equals(cz.zenbevik.vip.ItemStacks.Items.repairItem().getItemMeta())) {
+                        if (e.getCurrentItem().getItemMeta().equals(Items.repairItem().getItemMeta())) {
                             player.closeInventory();
                             API.repairAll(player);
                             player.sendMessage(API.getMessage("repaired"));
