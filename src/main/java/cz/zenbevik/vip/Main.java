@@ -71,7 +71,7 @@ public class Main extends JavaPlugin {
 					Player player = (Player) sender;
 					GUI.openGUI(player);
 					API.createHelix(player);
-					player.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, (float) 0.5);
+					player.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 0.5f);
 				} else if (args.length == 1) {
 					if (args[0].equalsIgnoreCase("help")) {
 						// Players without vipgui.admin get the short help, which leaves out the
